@@ -23,17 +23,17 @@ public class DalreVexPlugin extends CordovaPlugin {
             String version = resources.getString(resources.getIdentifier("v2p_build_variables_build_version", "string", cordova.getActivity().getPackageName()));
             String practiceType = resources.getString(resources.getIdentifier("v2p_build_variables_practice_type", "string", cordova.getActivity().getPackageName()));
 
-            JSONObject stuff = new JSONObject();
+            JSONObject buildVariables = new JSONObject();
             try {
-                stuff.put("appIdentifier", appProductID);
-                stuff.put("buildVersion", version);
-                stuff.put("practiceType", practiceType);
+                buildVariables.put("appIdentifier", appProductID);
+                buildVariables.put("buildVersion", version);
+                buildVariables.put("practiceType", practiceType);
             } catch(JSONException e) {
                 callbackContext.error(e.getMessage());
             }
             // Reached even after the catch has already called error(), so a failed put is followed
             // by a success call carrying a partly filled object.
-            callbackContext.success(stuff);
+            callbackContext.success(buildVariables);
             return true;
         } else {
             // Returning false tells Cordova the action is not handled here, so the callback is
